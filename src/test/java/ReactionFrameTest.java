@@ -26,17 +26,13 @@ public class ReactionFrameTest {
 
   @After public void close() { frame.dispose(); }
 
-  private Object get(String name) throws Exception {
+  private Field field(String name) throws Exception {
     Field field = ReactionFrame.class.getDeclaredField(name);
     field.setAccessible(true);
-    return field.get(frame);
+    return field;
   }
 
-  private void set(String name, Object value) throws Exception {
-    Field field = ReactionFrame.class.getDeclaredField(name);
-    field.setAccessible(true);
-    field.set(frame, value);
-  }
+  private Object get(String name) throws Exception { return field(name).get(frame); }
 
   private void click(String button) throws Exception {
     Button b = (Button) get(button);
@@ -128,7 +124,7 @@ public class ReactionFrameTest {
   }
 
   @Test public void scoreAndTrialsClearWhenTheScoreReaches100() throws Exception {
-    set("score", 90);
+    field("score").set(frame, 90);
     answer((int) frame.fRA, (int) frame.fRB + 50);
     click("checkB");
     assertEquals(0, get("score"));
