@@ -22,6 +22,7 @@ public class RandomR {
 		this(d);
 		this.joints=joints;
 		this.load=new double[joints+1];
+		computeLoads();
 	}
 	public double[] getLoads(){return load;}
 	public void computeLoads(){

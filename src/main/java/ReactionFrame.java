@@ -261,6 +261,7 @@ public static class DrawPanel extends Panel implements MouseListener, MouseMotio
         g2.drawString("Correct Reaction on "+" Left Support, Ly "+" = "+frame.df.format(frame.fRA), VX(25), VY(150));
         g2.drawString("Correct Reaction on "+"Right Support, Ry "+" = "+frame.df.format(frame.fRB), VX(25), VY(130));
       }
+      g2.dispose();
     } // end if inside paint()
   } // End paintview
 
@@ -359,6 +360,7 @@ public static class DrawPanel extends Panel implements MouseListener, MouseMotio
       oldRy = Y(evt.getY());
       frame.rightL.setText("Ry = "+oldRy);
    }
+   g.dispose();
   }
 
 // ==============================

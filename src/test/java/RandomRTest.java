@@ -26,4 +26,12 @@ public class RandomRTest {
       assertEquals(sum, r.getReactionA() + r.getReactionB(), 1e-9);
     }
   }
+
+  @Test public void spacingAndJointCountGiveLoads() {
+    RandomR r = new RandomR(10, 7);
+    double sum = 0;
+    for (int i = 1; i <= 7; i++) sum += r.getLoads()[i];
+    assertTrue(sum > 0);
+    assertEquals(sum, r.getReactionA() + r.getReactionB(), 1e-9);
+  }
 }
