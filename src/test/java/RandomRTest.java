@@ -16,22 +16,22 @@ public class RandomRTest {
     RandomR r = new RandomR();
     for (int n = 0; n < 200; n++) {
       r.computeLoads();
-      double sum = 0;
-      for (int i = 1; i <= 5; i++) {
-        double load = r.getLoads()[i];
-        assertTrue(load == 0 || load >= 20 && load <= 100);
-        sum += load;
-      }
-      assertTrue(sum > 0);
-      assertEquals(sum, r.getReactionA() + r.getReactionB(), 1e-9);
+      assertLoadedAndBalanced(r, 5);
     }
   }
 
-  @Test public void spacingAndJointCountGiveLoads() {
-    RandomR r = new RandomR(10, 7);
+  private void assertLoadedAndBalanced(RandomR r, int joints) {
     double sum = 0;
-    for (int i = 1; i <= 7; i++) sum += r.getLoads()[i];
+    for (int i = 1; i <= joints; i++) {
+      double load = r.getLoads()[i];
+      assertTrue(load == 0 || load >= 20 && load <= 100);
+      sum += load;
+    }
     assertTrue(sum > 0);
     assertEquals(sum, r.getReactionA() + r.getReactionB(), 1e-9);
+  }
+
+  @Test public void spacingAndJointCountGiveLoads() {
+    assertLoadedAndBalanced(new RandomR(10, 7), 7);
   }
 }
