@@ -35,25 +35,23 @@ public class RandomR {
 			}else load[i]=0.0;
 		// If no joint drew a load, one gets min_load so the beam is never empty.
 		if(flag==true){
-			int i=(int)(Math.random()*(double)joints);
+			int i=(int)(Math.random()*joints);
 			if(i==0) i=1;
 			load[i]=min_load;
 		}
 	}
 	public double getReactionA(){
-		double answer=0.0, sum=0.0;
+		double sum=0.0;
 		for(int i=1; i<=joints; i++)
-			sum+=load[i]*(double)(joints-i+1)*(double)d;
+			sum+=load[i]*(joints-i+1)*d;
 		// Span is (joints+1)*d; joints=5, d=10, load 20 at joint 1 gives A=16.67, B=3.33.
-		answer=sum/((joints+1.0)*(double)d);
-		return answer;
+		return sum/((joints+1.0)*d);
 	}
 	public double getReactionB(){
-		double answer=0.0, sum=0.0;
+		double sum=0.0;
 		for(int i=1; i<=joints; i++)
-			sum+=load[i]*(double)(i)*(double)(d);
-		answer=sum/((joints+1.0)*(double)d);
-		return answer;
+			sum+=load[i]*i*d;
+		return sum/((joints+1.0)*d);
 	}
 	public double getD(){return d;}
 	public double getJoints(){return joints;}

@@ -230,7 +230,7 @@ public static class DrawPanel extends Panel implements MouseListener, MouseMotio
           frame.head = new VHead2(1, VX(jt), VY(0), VX(jt), VY(0) + (int)loads[cnt]);
           g.fillPolygon(frame.head.xpoints(), frame.head.ypoints(), frame.head.npoints());
           if (frame.textX.getState() == true) // then show text of object
-          g.drawString(""+frame.df.format(loads[cnt]), VX(jt)-20, VY(0) + (int)loads[cnt]+15);
+          g.drawString(frame.df.format(loads[cnt]), VX(jt)-20, VY(0) + (int)loads[cnt]+15);
         }
         cnt++;
       }// end for jt=50...
