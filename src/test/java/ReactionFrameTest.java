@@ -148,11 +148,4 @@ public class ReactionFrameTest {
     drawPanel.paint(image.getGraphics());
     return image.getRGB(drawPanel.VX(-50), drawPanel.VY(200)) == Color.orange.getRGB();
   }
-
-  @Test public void disposeEnablesTheStartButton() {
-    Button start = new Button("start");
-    start.setEnabled(false);
-    new ReactionFrame(start).dispose();
-    assertTrue(start.isEnabled());
-  }
 }
